@@ -1,0 +1,275 @@
+package com.lansano.methods
+
+import android.app.Activity
+import android.content.ContentValues.TAG
+import android.content.Context
+import android.graphics.Point
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.webkit.WebSettings
+import android.widget.Toast
+
+import androidx.core.text.HtmlCompat
+import androidx.fragment.app.Fragment
+
+import com.lansano.methods.databinding.FragmentLinearInterpolationBinding
+import com.lansano.methods.res.Math
+import com.lansano.methods.res.NetworkStatusLiveData
+import com.lansano.methods.res.NumericalMethods
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
+import org.jetbrains.anko.windowManager
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.sdk27.coroutines.onTouch
+
+class LinearInterpolationFragment : Fragment() {
+    lateinit var binding: FragmentLinearInterpolationBinding
+    private lateinit var networkStatusLiveData: NetworkStatusLiveData
+    var DESMOS_STATE: Boolean = false
+    private lateinit var consentInformation: ConsentInformation
+    var width: Float = 0f
+    /**
+     * Holds the last calculated expression; the evaluate button reads it, so evaluation uses
+     * whatever Calculate produced most recently.
+     */
+    var FUNCTION = ""
+    val NM = NumericalMethods()
+    val math = Math()
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentLinearInterpolationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+    /**
+     * Per fragment instance, so a new fragment loads its own banner.
+     */
+    private val isMobileAdsInitializeCalled = AtomicBoolean(false)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        //Ads
+        val context = binding.root.context
+        val activity = binding.root.context as Activity
+        MobileAds.initialize(context)
+        ads(context,activity)
+        try {
+            networkStatusLiveData = NetworkStatusLiveData(binding.root.context)
+            // Bound to the view lifecycle, so the observer is dropped with the view; each
+            // "connected" value reruns the consent and ad path.
+            networkStatusLiveData.observe(viewLifecycleOwner, { it ->
+                if(it) ads(context,activity)
+            })
+        }catch (ex:Exception){
+
+        }
+        //Ads
+        val sharedPreferences =
+            requireContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
+        // No caching, so each load renders fresh content.
+        binding.mathModel.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        binding.desmos.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        binding.solutions.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        doAsync {
+            // Screen width in pixels minus a 50 dp margin, converted to dp; e.g. 1080 px at
+            // density 2.75 gives (1080 − 137.5) / 2.75 ≈ 342.7, used as the CSS pixel width of the
+            // graph container.
+            width = Point().also { requireContext().windowManager.defaultDisplay.getSize(it) }
+                .let { p ->
+                    (p.x - 50 * resources.displayMetrics.density) / resources.displayMetrics.density
+                }
+            // The graph is on by default when the preference has never been written.
+            DESMOS_STATE = sharedPreferences?.getBoolean("desmosApi", true)!!
+            // Touching the graph stops the scroll view from stealing the gesture, so dragging pans
+            // the graph instead of scrolling the page.
+            binding.desmos.onTouch { _, _ ->
+                binding.generalScroll.requestDisallowInterceptTouchEvent(true)
+            }
+            // Touching elsewhere in the scroll view hands gesture interception back to it.
+            binding.generalScroll.onTouch { _, _ ->
+                binding.generalScroll.requestDisallowInterceptTouchEvent(false)
+            }
+            if (DESMOS_STATE) {
+                // WebView settings and loading run on the UI thread, not the background block.
+                uiThread {
+                    binding.desmos.settings.javaScriptEnabled = true;
+                    binding.desmos.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+                    var b =
+                            """<!DOCTYPE html>
+<html lang="en">
+<head>
+    <meta charset="UTF-8">
+    <title>Title</title>
+</head>
+<body>
+
+<script src="file:///android_asset/pages/calculator.js"></script>
+  <div id="calculator" style="width: ${width}px; height: 500px;"></div>
+  <script>
+    var elt = document.getElementById('calculator');
+    var calculator = Desmos.GraphingCalculator(elt,{keyboard:false,expressions:false});
+    function setMathModel(model){
+
+      calculator.setExpression({id: 'function', latex: ('y=' + model)});
+
+    }    function setEvaluation(points){
+
+      calculator.setExpression({id: 'point', latex: (points)});
+
+    }  </script>
+
+</body>
+</html>
+"""
+                    binding.desmos.loadDataWithBaseURL(
+                            "file:///android_asset/pages/main.html",
+                            b,
+                            "text/html",
+                            "UTF-8",
+                            null
+                    )
+                }
+            }
+        }
+        super.onViewCreated(view, savedInstanceState)
+        binding.calculate.onClick {
+            try {
+                val firstIntervals = doubleArrayOf(
+                    binding.x1.text.toString().toDouble(),
+                    binding.y1.text.toString().toDouble()
+                )
+                val secondIntervals = doubleArrayOf(
+                    binding.x2.text.toString().toDouble(),
+                    binding.y2.text.toString().toDouble()
+                )
+                val imm =
+                    requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.hideSoftInputFromWindow(view.windowToken, 0)
+                doAsync {
+                    // Index 0 is the expression that is solved, evaluated and graphed; index 1 is
+                    // the display form shown in the model view.
+                    with(math.mathml(NM.linearInterpolation(firstIntervals, secondIntervals))) {
+                        FUNCTION = this[0]
+                        uiThread {
+                            // The "$" delimiters mark the text as inline math for the display
+                            // view.
+                            binding.solutions.setDisplayText(
+                                    "$" + math.solve(FUNCTION, "x") + "$"
+                            )
+                            binding.mathModel.setDisplayText("$" + this[1] + "$")
+                            binding.rellay.visibility = View.VISIBLE
+                            if (DESMOS_STATE) {
+                                // The expression is placed inside single quotes in the script
+                                // call; the page prefixes it with "y=".
+                                binding.desmos.evaluateJavascript(
+                                        "javascript:setMathModel('$FUNCTION')",
+                                        null
+                                )
+                                if (!math.isFunction(FUNCTION, 'x', 1.0))
+                                    binding.desmos.visibility = View.VISIBLE
+                            }
+                        }
+                    }
+                }
+            } catch (ex: Exception) {
+            }
+        }
+        binding.evaluate.onClick {
+            try {
+                val imm =
+                    requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.hideSoftInputFromWindow(view.windowToken, 0)
+                val result =
+                    math.evaluate(FUNCTION, "x", binding.value.text.toString().toDouble())
+                val r = "${getString(R.string.el_resultado_de_la_evaluacion_es)} $result"
+                // Sends the point as "(x,y)", using the field's raw text as x.
+                binding.desmos.evaluateJavascript(
+                        "javascript:setEvaluation('(${binding.value.text},$result)')",
+                        null
+                )
+                binding.valueofecuation.text = r
+                Toast.makeText(requireActivity(), r, Toast.LENGTH_SHORT).show()
+            } catch (ex: Exception) {
+            }
+        }
+        binding.xx1.text = HtmlCompat.fromHtml("X<sub><small>1</sub></small>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.yy1.text = HtmlCompat.fromHtml("F(X<sub><small>1</sub></small>)", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.xx2.text = HtmlCompat.fromHtml("X<sub><small>2</sub></small>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.yy2.text = HtmlCompat.fromHtml("F(X<sub><small>2</sub></small>)", HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+    /**
+     * Runs at view creation and again on every reconnect, so it can run several times per
+     * fragment.
+     */
+    fun ads(context: Context,activity: Activity){
+        val params = ConsentRequestParameters
+                .Builder()
+                .setTagForUnderAgeOfConsent(false)
+                .build()
+        consentInformation = UserMessagingPlatform.getConsentInformation(context)
+        consentInformation.requestConsentInfoUpdate(
+                activity,
+                params,
+                {
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { loadAndShowError ->
+                        if (loadAndShowError != null) {
+                            // Consent gathering failed.
+                            Log.w(
+                                TAG, String.format(
+                                    "%s: %s",
+                                    loadAndShowError.errorCode,
+                                    loadAndShowError.message
+                                )
+                            )
+                        }
+
+                        // Reached once the consent form is dismissed or was not needed; ads load
+                        // only if consent now allows them.
+                        if (consentInformation.canRequestAds()) {
+                            initializeMobileAdsSdk()
+                        }
+                    }
+                },
+                { requestConsentError ->
+                    // Consent gathering failed.
+                    Log.w(
+                        TAG, String.format(
+                            "%s: %s",
+                            requestConsentError.errorCode,
+                            requestConsentError.message
+                        )
+                    )
+                })
+
+        // Check if you can initialize the Google Mobile Ads SDK in parallel
+        // while checking for new consent information. Consent obtained in
+        // the previous session can be used to request ads.
+        if (consentInformation.canRequestAds()) {
+            // Consent stored from an earlier session lets the banner load without waiting for the
+            // update.
+            initializeMobileAdsSdk()
+        }
+    }
+    private fun initializeMobileAdsSdk() {
+        // Both consent paths can reach here; only the first call loads the banner.
+        if (isMobileAdsInitializeCalled.get()) {
+            return
+        }
+        isMobileAdsInitializeCalled.set(true)
+
+        // Load the banner ad once.
+        val adRequest = AdRequest.Builder().build()
+        binding.adView.loadAd(adRequest)        }
+
+}
