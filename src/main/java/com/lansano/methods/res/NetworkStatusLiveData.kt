@@ -3,7 +3,6 @@ package com.lansano.methods.res
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import android.util.Log
 import androidx.lifecycle.LiveData
 
 /**
@@ -14,7 +13,6 @@ class NetworkStatusLiveData(context: Context) : LiveData<Boolean>() {
 
     private val connectivityManager =
         context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    private var registered = false
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
@@ -27,19 +25,10 @@ class NetworkStatusLiveData(context: Context) : LiveData<Boolean>() {
     }
 
     override fun onActive() {
-        try {
-            connectivityManager.registerDefaultNetworkCallback(networkCallback)
-            registered = true
-        } catch (e: Exception) {
-            // Without ACCESS_NETWORK_STATE the status is simply not reported
-            Log.e("NetworkStatusLiveData", e.toString())
-        }
+        connectivityManager.registerDefaultNetworkCallback(networkCallback)
     }
 
     override fun onInactive() {
-        if (registered) {
-            connectivityManager.unregisterNetworkCallback(networkCallback)
-            registered = false
-        }
+        connectivityManager.unregisterNetworkCallback(networkCallback)
     }
 }
