@@ -56,6 +56,8 @@ class CuadraticInterpolationFragment : Fragment() {
         val context = binding.root.context
         val activity = binding.root.context as Activity
         MobileAds.initialize(context)
+        // A new view has a new banner, which may load once.
+        isMobileAdsInitializeCalled.set(false)
         ads(context,activity)
         try {
             networkStatusLiveData = NetworkStatusLiveData(binding.root.context)
@@ -163,6 +165,9 @@ class CuadraticInterpolationFragment : Fragment() {
                     }
                 }
             } catch (ex: Exception) {
+                // A blank or non-numeric point field gives no model.
+                Toast.makeText(requireActivity(), R.string.inserta_los_valores_de_los_pares_ordenados,
+                        Toast.LENGTH_SHORT).show()
             }
         }
         binding.evaluate.onClick {

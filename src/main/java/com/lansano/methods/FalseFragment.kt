@@ -52,8 +52,8 @@ class FalseFragment : Fragment() {
     //Limite de tolerancia
     private var minValue = -20
     /**
-     * Until the second tolerance watcher has run once, the bounds stay at -20..250, so the first
-     * value typed is clamped against this range.
+     * Until the second tolerance watcher has run once or a mode is picked, the bounds stay at
+     * -20..250, so the first value typed is clamped against this range.
      */
     private var maxValue = 250
 
@@ -97,7 +97,8 @@ class FalseFragment : Fragment() {
         MobileAds.initialize(binding.root.context)
         val context = binding.root.context
         val activity = binding.root.context as Activity
-        //Carga los anuncios
+        //Carga los anuncios; a new view has a new banner, which may load once
+        isMobileAdsInitializeCalled.set(false)
         ads(context, activity)
 
         try {
@@ -283,7 +284,9 @@ class FalseFragment : Fragment() {
                     // check that the value is >= min and <= max
                     try {
                         val inputVal: Int = input.toInt()
-                        if (inputVal < minValue) {
+                        // A number under a positive minimum may be the first digits of a valid
+                        // one ("1" of "12"), so it is raised only when more digits cannot help.
+                        if (inputVal < minValue && (inputVal < 0 || inputVal * 10 > maxValue)) {
                             // setText fires this watcher again. The new value lies inside the
                             // bounds, so the second pass only clears the error. Typing 200 while
                             // the bounds are 5..150 leaves "150" with the cursor at the end.
@@ -339,7 +342,7 @@ class FalseFragment : Fragment() {
         )
 
         // This watcher is registered after the one above, so on each change the clamping there
-        // runs first and uses the bounds this watcher left on the previous change. The hint picks
+        // runs first and uses the bounds this watcher or the mode dialog left. The hint picks
         // the mode: in tolerance mode n must lie in -20..-1, otherwise the iteration limit lies in
         // 5..150.
         binding.edittoleranceInput.addTextChangedListener(object : TextWatcher {
@@ -395,12 +398,13 @@ class FalseFragment : Fragment() {
                 view.windowToken,
                 0
             )
-            // All four fields must be non-empty. Otherwise the click only hides the keyboard.
+            // All four fields must be non-empty and a and b numbers. Otherwise the click only hides
+            // the keyboard.
             if (binding.editAInput.text!!.toString() != "" && binding.editBInput.text!!.toString() != "") {
                 if (binding.editFunctionInput.text!!.toString() != "") {
                     if (binding.edittoleranceInput.text!!.toString() != "") {
-                        val a: Double = binding.editAInput.text.toString().toDouble()
-                        val b: Double = binding.editBInput.text.toString().toDouble()
+                        val a: Double = binding.editAInput.text.toString().toDoubleOrNull() ?: return@onClick
+                        val b: Double = binding.editBInput.text.toString().toDoubleOrNull() ?: return@onClick
 
                         iterations.clear()
                         if (DESMOS_STATE) {
@@ -443,8 +447,8 @@ class FalseFragment : Fragment() {
                                                 binding.edittoleranceInput.text.toString().toInt()
                                             ).clone() as ArrayList<IteracionVI>
 
-                                        binding.textInputtolerance.isErrorEnabled = false
                                         uiThread {
+                                            binding.textInputtolerance.isErrorEnabled = false
                                             createTable()
                                         }
                                     }
@@ -488,15 +492,15 @@ class FalseFragment : Fragment() {
         }
 
         // The pattern gets one optional digit per configured decimal, so the default 6 gives
-        // "#.######". CEILING rounds toward positive infinity, so 0.1234561 prints as 0.123457 and
-        // -0.1234569 as -0.123456.
+        // "#.######". HALF_UP rounds to the nearest, so 0.1234561 prints as 0.123456 and
+        // -0.1234569 as -0.123457.
         val decimales = sharedPref.getInt("Decimales", 6)
         var cadena = "#."
         for (i in 1..decimales) {
             cadena += "#"
         }
         df = DecimalFormat(cadena)
-        df.roundingMode = RoundingMode.CEILING
+        df.roundingMode = RoundingMode.HALF_UP
     }
 
     /**
@@ -597,16 +601,20 @@ class FalseFragment : Fragment() {
             .setSingleChoiceItems(aproximaciones, aproximacionesCheckedItem
             ) { dlg, which ->
                 binding.aproachOptions.text = aproximaciones[which]
-                // Choosing a mode only changes the hint. The tolerance watcher reads the hint on
-                // the next edit to pick its bounds.
+                // Choosing a mode changes the hint, which the tolerance watcher reads on each
+                // edit, and sets the mode's bounds for the next edit.
                 when (aproximaciones[which]) {
                     getString(R.string.limite_de_iteraciones) -> {
                         binding.textInputtolerance.hint = getString(R.string.limite_de_iteraciones)
                         binding.textInputtolerance.isErrorEnabled = false
+                        minValue = 5
+                        maxValue = 150
                     }
                     getString(R.string.tolerancia) -> {
                         binding.textInputtolerance.hint = getString(R.string.tolerancia_10_n)
                         binding.textInputtolerance.isErrorEnabled = false
+                        minValue = -20
+                        maxValue = -1
                     }
                 }
                 dlg.cancel()
@@ -674,8 +682,8 @@ class FalseFragment : Fragment() {
     // Ads loading
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
     /**
-     * The flag lets only the first call load an ad. Later calls from the consent callback or from
-     * a reconnect return at once.
+     * The flag lets only the first call for each view load an ad. Later calls from the consent
+     * callback or from a reconnect return at once.
      */
     private fun initializeMobileAdsSdk() {
         if (isMobileAdsInitializeCalled.get()) {

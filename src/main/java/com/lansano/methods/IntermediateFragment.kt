@@ -89,7 +89,8 @@ class IntermediateFragment : Fragment() {
         MobileAds.initialize(binding.root.context)
         val context = binding.root.context
         val activity = binding.root.context as Activity
-        //Carga los anuncios
+        //Carga los anuncios; a new view has a new banner, which may load once
+        isMobileAdsInitializeCalled.set(false)
         ads(context, activity)
 
         try {
@@ -260,7 +261,9 @@ class IntermediateFragment : Fragment() {
                     // check that the value is >= min and <= max
                     try {
                         val inputVal: Int = input.toInt()
-                        if (inputVal < minValue) {
+                        // A number under a positive minimum may be the first digits of a valid
+                        // one ("1" of "12"), so it is raised only when more digits cannot help.
+                        if (inputVal < minValue && (inputVal < 0 || inputVal * 10 > maxValue)) {
                             binding.edittoleranceInput.setText(minValue.toString())
                         } else if (inputVal > maxValue) {
                             binding.edittoleranceInput.setText(maxValue.toString())
@@ -362,8 +365,8 @@ class IntermediateFragment : Fragment() {
             if (binding.editAInput.text!!.toString() != "" && binding.editBInput.text!!.toString() != "") {
                 if (binding.editFunctionInput.text!!.toString() != "") {
                     if (binding.edittoleranceInput.text!!.toString() != "") {
-                        val a: Double = binding.editAInput.text.toString().toDouble()
-                        val b: Double = binding.editBInput.text.toString().toDouble()
+                        val a: Double = binding.editAInput.text.toString().toDoubleOrNull() ?: return@onClick
+                        val b: Double = binding.editBInput.text.toString().toDoubleOrNull() ?: return@onClick
 
                         iterations.clear()
                         if (DESMOS_STATE) {
@@ -444,7 +447,7 @@ class IntermediateFragment : Fragment() {
             cadena += "#"
         }
         df = DecimalFormat(cadena)
-        df.roundingMode = RoundingMode.CEILING
+        df.roundingMode = RoundingMode.HALF_UP
     }
 
     private lateinit var df: DecimalFormat
@@ -536,10 +539,14 @@ class IntermediateFragment : Fragment() {
                     getString(R.string.limite_de_iteraciones) -> {
                         binding.textInputtolerance.hint = getString(R.string.limite_de_iteraciones)
                         binding.textInputtolerance.isErrorEnabled = false
+                        minValue = 5
+                        maxValue = 150
                     }
                     getString(R.string.tolerancia) -> {
                         binding.textInputtolerance.hint = getString(R.string.tolerancia_10_n)
                         binding.textInputtolerance.isErrorEnabled = false
+                        minValue = -20
+                        maxValue = -1
                     }
                 }
                 dlg.cancel()

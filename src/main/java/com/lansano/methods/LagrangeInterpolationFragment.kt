@@ -66,6 +66,8 @@ class LagrangeInterpolationFragment : Fragment() {
         val context: Context = binding.root.context
         val activity: Activity = binding.root.context as Activity
         MobileAds.initialize(context)
+        // A new view has a new banner, which may load once.
+        isMobileAdsInitializeCalled.set(false)
         ads(context, activity)
         try {
             NetworkStatusLiveData(binding.root.context).observe(viewLifecycleOwner, Observer { isConnected ->
@@ -145,7 +147,8 @@ class LagrangeInterpolationFragment : Fragment() {
                     try {
                         X_VALUES[j] = e.text.toString().toDouble()
                     } catch (ignored: Exception) {
-                        X_VALUES[j] = 0.0
+                        e.error = getString(R.string.inserta_los_valores_de_los_pares_ordenados)
+                        return@onClick
                     }
                     j++
                 }
@@ -153,7 +156,8 @@ class LagrangeInterpolationFragment : Fragment() {
                     try {
                         Y_VALUES[i] = e.text.toString().toDouble()
                     } catch (ignored: Exception) {
-                        Y_VALUES[i] = 0.0
+                        e.error = getString(R.string.inserta_los_valores_de_los_pares_ordenados)
+                        return@onClick
                     }
                     i++
                 }

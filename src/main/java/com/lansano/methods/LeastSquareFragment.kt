@@ -71,6 +71,8 @@ class LeastSquareFragment : Fragment() {
         val context: Context = binding.root.context
         val activity: Activity = binding.root.context as Activity
         MobileAds.initialize(context)
+        // A new view has a new banner, which may load once.
+        isMobileAdsInitializeCalled.set(false)
         ads(context, activity)
         try {
             // Consent and ads are retried each time the network reports connected, since the first
@@ -158,7 +160,7 @@ class LeastSquareFragment : Fragment() {
         binding.calculate.onClick {
             try {
                 // Arrays are rebuilt from the current rows on each press. A blank or non-numeric
-                // entry becomes 0.0, so it still counts as the point (0, 0).
+                // entry is marked on its field, and nothing is fitted.
                 X_VALUES = DoubleArray(X_FIELDS.size)
                 Y_VALUES = DoubleArray(Y_FIELDS.size)
                 var i = 0
@@ -167,7 +169,8 @@ class LeastSquareFragment : Fragment() {
                     try {
                         X_VALUES[j] = e.text.toString().toDouble()
                     } catch (ignored: Exception) {
-                        X_VALUES[j] = 0.0
+                        e.error = getString(R.string.inserta_los_valores_de_los_pares_ordenados)
+                        return@onClick
                     }
                     j++
                 }
@@ -175,7 +178,8 @@ class LeastSquareFragment : Fragment() {
                     try {
                         Y_VALUES[i] = e.text.toString().toDouble()
                     } catch (ignored: Exception) {
-                        Y_VALUES[i] = 0.0
+                        e.error = getString(R.string.inserta_los_valores_de_los_pares_ordenados)
+                        return@onClick
                     }
                     i++
                 }
@@ -318,7 +322,7 @@ class LeastSquareFragment : Fragment() {
     }
 
     private fun initializeMobileAdsSdk() {
-        // getAndSet makes the ad load run once per fragment instance, even though ads() runs on
+        // getAndSet makes the ad load run once per view, even though ads() runs on
         // view creation and again on every reconnect, and each run can reach this from two paths.
         if (isMobileAdsInitializeCalled.getAndSet(true)) {
             return

@@ -63,6 +63,8 @@ class LinearInterpolationFragment : Fragment() {
         val context = binding.root.context
         val activity = binding.root.context as Activity
         MobileAds.initialize(context)
+        // A new view has a new banner, which may load once.
+        isMobileAdsInitializeCalled.set(false)
         ads(context,activity)
         try {
             networkStatusLiveData = NetworkStatusLiveData(binding.root.context)
@@ -183,6 +185,9 @@ class LinearInterpolationFragment : Fragment() {
                     }
                 }
             } catch (ex: Exception) {
+                // A blank or non-numeric point field gives no model.
+                Toast.makeText(requireActivity(), R.string.inserta_los_valores_de_los_pares_ordenados,
+                        Toast.LENGTH_SHORT).show()
             }
         }
         binding.evaluate.onClick {
@@ -262,7 +267,7 @@ class LinearInterpolationFragment : Fragment() {
         }
     }
     private fun initializeMobileAdsSdk() {
-        // Both consent paths can reach here; only the first call loads the banner.
+        // Both consent paths can reach here; only the first call for a view loads the banner.
         if (isMobileAdsInitializeCalled.get()) {
             return
         }

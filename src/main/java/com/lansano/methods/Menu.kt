@@ -46,13 +46,13 @@ class Menu : AppCompatActivity() {
             Python.start(AndroidPlatform(this))
             val loadingHandler = Handler(Looper.getMainLooper())
             showLoadingDialog()
-            // Closes the loading dialog 2000 ms after it is shown, whatever text it is displaying
-            // by then.
+            // Closes the loading dialog 3000 ms after it is shown, after its last text (at
+            // 2300 ms) has been on screen.
             loadingHandler.postDelayed({
                 if (loadingDialog.isShowing) {
                     loadingDialog.dismiss()
                 }
-            }, 2000)
+            }, 3000)
         }
         // Parallel to table_f: the name at index i labels the formula at the same index. Both hold
         // 18 entries, and the loop below walks table.indices, so entries must be added or removed

@@ -59,7 +59,8 @@ class NewtonFragment : Fragment() {
     //Static and global variables of the function
     var width = 0f
     /**
-     * These starting bounds apply until the second tolerance watcher sets its own. -20 also acts
+     * These starting bounds apply until the second tolerance watcher or the mode dialog sets its
+     * own. -20 also acts
      * as the tolerance-mode flag checked below.
      */
     private var minValue = -20
@@ -90,6 +91,8 @@ class NewtonFragment : Fragment() {
         val context = binding.root.context
         val activity = binding.root.context as Activity
         MobileAds.initialize(context)
+        // A new view has a new banner, which may load once.
+        isMobileAdsInitializeCalled.set(false)
         ads(context, activity)
 
         try {
@@ -269,7 +272,9 @@ class NewtonFragment : Fragment() {
                 if (numString.isNotEmpty() && numString != "-" && numString != ".") {
                     try {
                         val num = numString.toInt()
-                        if (num < minValue) {
+                        // A number under a positive minimum may be the first digits of a valid
+                        // one ("1" of "12"), so it is raised only when more digits cannot help.
+                        if (num < minValue && (num < 0 || num * 10 > maxValue)) {
                             // setText re-enters this watcher, and the second pass sees the
                             // in-range value. For example, "-25" with bounds -20..-1 becomes
                             // "-20".
@@ -308,7 +313,7 @@ class NewtonFragment : Fragment() {
                  */
                 try {
                     // minValue doubles as the mode flag: it is -20 only after the second watcher
-                    // has switched to tolerance mode, so 10^n is shown only then.
+                    // or the mode dialog has switched to tolerance mode, so 10^n is shown only then.
                     if (minValue == -20) {
                         // The field holds n, and the label shows 10^n with |n| decimals. For
                         // example, "-3" gives 0.001 formatted as "%.3f ", which is "0.001 ".
@@ -327,7 +332,8 @@ class NewtonFragment : Fragment() {
         })
 
         // This second watcher on the same field runs after the first one on every change, so the
-        // bounds it sets apply to the clamping on the next edit, not the current one.
+        // bounds it sets apply to the clamping on the next edit; the mode dialog sets them too, so
+        // the first edit after a switch is clamped to the new mode's bounds.
         binding.edittoleranceInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 if (binding.edittoleranceInput.text!!.isNotEmpty()) {
@@ -389,12 +395,12 @@ class NewtonFragment : Fragment() {
                 0
             )
             // The click does nothing unless both starting values, the function and the tolerance
-            // are filled in.
+            // are filled in and the starting values are numbers.
             if (binding.editAInput.text.toString() != "" && binding.editBInput.text.toString() != "") {
                 if (binding.editFunctionInput.text.toString() != "" && binding.edittoleranceInput.text.toString() != "") {
 
-                    val x0 = binding.editAInput.text.toString().toDouble()
-                    val x1 = binding.editBInput.text.toString().toDouble()
+                    val x0 = binding.editAInput.text.toString().toDoubleOrNull() ?: return@onClick
+                    val x1 = binding.editBInput.text.toString().toDoubleOrNull() ?: return@onClick
 
                     iterations.clear()
 
@@ -427,10 +433,10 @@ class NewtonFragment : Fragment() {
                                             binding.edittoleranceInput.text.toString().toInt()
                                         )
                                             .clone() as ArrayList<Iteracion>
-                                        binding.textInputtolerance.isErrorEnabled = false
-                                        // createTable adds views, so it has to run on the UI
-                                        // thread.
+                                        // The error and the table are views, so they change on
+                                        // the UI thread.
                                         uiThread {
+                                            binding.textInputtolerance.isErrorEnabled = false
                                             createTable()
                                         }
                                     }
@@ -480,9 +486,9 @@ class NewtonFragment : Fragment() {
             decimalformat += "#"
         }
         df = DecimalFormat(decimalformat)
-        // CEILING rounds toward positive infinity. 1.23456712 shows as 1.234568, and -1.2345678
-        // shows as -1.234567.
-        df.roundingMode = RoundingMode.CEILING
+        // HALF_UP rounds to the nearest. 1.23456712 shows as 1.234567, -1.2345678 as -1.234568,
+        // and a residual of 1e-12 as 0.
+        df.roundingMode = RoundingMode.HALF_UP
     }
 
 
@@ -557,10 +563,14 @@ class NewtonFragment : Fragment() {
                 getString(R.string.limite_de_iteraciones) -> {
                     binding.textInputtolerance.hint = getString(R.string.limite_de_iteraciones)
                     binding.textInputtolerance.isErrorEnabled = false
+                    minValue = 5
+                    maxValue = 150
                 }
                 getString(R.string.tolerancia) -> {
                     binding.textInputtolerance.hint = getString(R.string.tolerancia_10_n)
                     binding.textInputtolerance.isErrorEnabled = false
+                    minValue = -20
+                    maxValue = -1
                 }
             }
             // Picking an item closes the dialog at once, with no confirm button.
@@ -614,7 +624,7 @@ class NewtonFragment : Fragment() {
 
     private fun initializeMobileAdsSdk() {
         // ads() runs on view creation, after consent and on every reconnect, and getAndSet lets
-        // only the first call load the banner.
+        // only the first call for each view load the banner.
         if (isMobileAdsInitializeCalled.getAndSet(true)) {
             return
         }

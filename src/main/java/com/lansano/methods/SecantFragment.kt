@@ -50,7 +50,7 @@ class SecantFragment : Fragment() {
     private lateinit var binding: FragmentSecantBinding
     private lateinit var df : DecimalFormat
     /**
-     * This starting range applies until the mode watcher below first runs.
+     * This starting range applies until the mode watcher below first runs or a mode is picked.
      */
     private var minValue = -20
     private var maxValue = 250
@@ -84,6 +84,8 @@ class SecantFragment : Fragment() {
         val mContext: Context = binding.root.getContext()
         val mActivity: Activity = binding.root.getContext() as Activity
         MobileAds.initialize(mContext)
+        // A new view has a new banner, which may load once.
+        isMobileAdsInitializeCalled.set(false)
         ads(mContext, mActivity)
         try {
             NetworkStatusLiveData(binding.root.context).observe(
@@ -91,7 +93,7 @@ class SecantFragment : Fragment() {
                 { isConnected: Boolean ->
                     if (isConnected) {
                         // Reconnecting retries the consent and ad flow. The guard in
-                        // initializeMobileAdsSdk keeps the ad from loading more than once.
+                        // initializeMobileAdsSdk keeps the ad from loading more than once a view.
                         ads(mContext, mActivity)
                     }
                 })
@@ -309,8 +311,9 @@ class SecantFragment : Fragment() {
                 if (input.isNotEmpty() && input != "-" && input != ".") {
                     try {
                         var valor = input.toInt()
-                        // RANGO
-                        if (valor < minValue) {
+                        // RANGO; a number under a positive minimum may be the first digits of a
+                        // valid one ("1" of "12"), so it is raised only when more digits cannot help
+                        if (valor < minValue && (valor < 0 || valor * 10 > maxValue)) {
                             binding.edittoleranceInput.setText("" + minValue)
                         } else if (valor > maxValue) {
                             binding.edittoleranceInput.setText("" + maxValue)
@@ -378,7 +381,8 @@ class SecantFragment : Fragment() {
                 }
                 // The hint is the only record of the mode. 10^n mode allows n from -20 to -1, and
                 // the iteration-limit mode allows 5 to 150. Watchers run in registration order, so
-                // the clamping watcher above uses the range set on the previous edit.
+                // the clamping watcher above uses the range set on the previous edit or by the
+                // mode dialog.
                 if (binding.textInputtolerance.getHint().toString() == getString(R.string.tolerancia_10_n)) {
                     minValue = -20
                     maxValue = -1
@@ -410,14 +414,14 @@ class SecantFragment : Fragment() {
             val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
 
-            // All four fields must be non-empty; otherwise the tap does nothing and shows no
-            // message.
+            // All four fields must be non-empty and A and B numbers; otherwise the tap does
+            // nothing and shows no message.
             if(binding.editAInput.text.toString()!="") {
                 if (binding.editBInput.text.toString() != "") {
                     if (binding.editFunctionInput.text.toString() != "") {
                         if (binding.edittoleranceInput.text.toString() != "") {
-                            val a : Double = binding.editAInput.text.toString().toDouble()
-                            val b : Double = binding.editBInput.text.toString().toDouble()
+                            val a : Double = binding.editAInput.text.toString().toDoubleOrNull() ?: return@onClick
+                            val b : Double = binding.editBInput.text.toString().toDoubleOrNull() ?: return@onClick
                             // The list is cleared before the background run replaces it, so a
                             // stale table is not rebuilt.
                             iterations.clear()
@@ -461,8 +465,8 @@ class SecantFragment : Fragment() {
                                                         binding.edittoleranceInput.text.toString()
                                                             .toInt()
                                                     ).clone() as ArrayList<IteracionS>
-                                                binding.textInputtolerance.isErrorEnabled = false
                                                 uiThread {
+                                                    binding.textInputtolerance.isErrorEnabled = false
                                                     createTable()
                                                     Toast.makeText(
                                                         requireActivity(),
@@ -517,9 +521,9 @@ class SecantFragment : Fragment() {
             digitosAmostrar += "#"
         }
         df = DecimalFormat(digitosAmostrar)
-        // CEILING rounds toward positive infinity. 1.23456789 shows as 1.234568, but -1.23456789
-        // shows as -1.234567.
-        df.setRoundingMode(RoundingMode.CEILING)
+        // HALF_UP rounds to the nearest. 1.23456789 shows as 1.234568, and -1.23456789 as
+        // -1.234568.
+        df.setRoundingMode(RoundingMode.HALF_UP)
     }
 
     fun createTable(){
@@ -584,10 +588,14 @@ class SecantFragment : Fragment() {
                     getString(R.string.limite_de_iteraciones) -> {
                         binding.textInputtolerance.hint = getString(R.string.limite_de_iteraciones)
                         binding.textInputtolerance.isErrorEnabled = false
+                        minValue = 5
+                        maxValue = 150
                     }
                     getString(R.string.tolerancia) -> {
                         binding.textInputtolerance.hint = getString(R.string.tolerancia_10_n)
                         binding.textInputtolerance.isErrorEnabled = false
+                        minValue = -20
+                        maxValue = -1
                     }
                 }
                 // A choice closes the dialog at once; there is no confirm button.
@@ -628,8 +636,8 @@ class SecantFragment : Fragment() {
         }
     }
     private fun initializeMobileAdsSdk(){
-        // The flag keeps loadAd to one call, even though consent callbacks and reconnects can
-        // reach here repeatedly.
+        // The flag keeps loadAd to one call a view, even though consent callbacks and reconnects
+        // can reach here repeatedly.
         if(isMobileAdsInitializeCalled.get()){
             return
         }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.chaquo.python.Python
+import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -35,6 +36,15 @@ abstract class AppTest {
         }
         instance.set(null, null)
     }
+
+    /** An exception that nothing caught on the main thread would end the app: it fails the test. */
+    private var crash: Throwable? = null
+
+    @Before
+    fun catchCrashes() = Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = crash ?: e }
+
+    @After
+    fun noCrash() = crash?.let { throw it } ?: Unit
 
     fun startMenu(): Menu = Robolectric.buildActivity(Menu::class.java).setup().get()
 

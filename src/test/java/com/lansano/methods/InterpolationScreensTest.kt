@@ -1,7 +1,12 @@
 package com.lansano.methods
 
+import android.view.LayoutInflater
+import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lansano.methods.res.PersonalAdapterInterpolation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,6 +18,11 @@ class InterpolationScreensTest : AppTest() {
 
     /** Asks for the pairs, types them into the generated rows (null leaves a cell blank), calculates. */
     private fun Methods.pairs(vararg points: Pair<String?, String?>) {
+        fill(*points)
+        waitUntil { shown(R.id.rellay) }
+    }
+
+    private fun Methods.fill(vararg points: Pair<String?, String?>) {
         type(R.id.pairs_number, points.size.toString())
         click(R.id.aceptar)
         frame()
@@ -22,7 +32,6 @@ class InterpolationScreensTest : AppTest() {
             y?.let { list.getChildAt(i).findViewById<EditText>(R.id.y).setText(it) }
         }
         click(R.id.calculate)
-        waitUntil { shown(R.id.rellay) }
     }
 
     private fun Methods.evaluateAt(x: String): String {
@@ -80,14 +89,35 @@ class InterpolationScreensTest : AppTest() {
     }
 
     @Test
-    fun anEmptyPairCountDoesNothingAndABlankCellCountsAsZero() {
-        for (code in listOf(7, 8)) {
+    fun anEmptyPairCountDoesNothingAndABlankCellIsMarkedInsteadOfCountedAsZero() {
+        for (code in listOf(7, 8, 9)) {
             val screen = openMethod(code)
             screen.click(R.id.aceptar)
             assertFalse(screen.shown(R.id.cont))
             assertFalse(screen.shown(R.id.calculate))
-            screen.pairs(null to "1", "1" to "3")
-            assertTrue(screen.page(R.id.math_model).contains("$2 x + 1$"))
+            screen.fill(null to "1", "1" to "3", "2" to "5")
+            Thread.sleep(300)
+            idle()
+            assertFalse(screen.shown(R.id.rellay))
+            val blank = screen.findViewById<RecyclerView>(R.id.cont).getChildAt(0).findViewById<EditText>(R.id.x)
+            assertEquals("Inserta los valores de los pares ordenados", blank.error.toString())
+        }
+    }
+
+    @Test
+    fun theRowListShowsEachPositionsOwnRowWhenScrolled() {
+        val context = openMethod(9)
+        val rows = ArrayList((0 until 40).map { LayoutInflater.from(context).inflate(R.layout.item_interpolations, null) as LinearLayout })
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        list.adapter = PersonalAdapterInterpolation(rows)
+        for (position in listOf(0, 39, 0)) {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 400, 600)
+            for (i in 0 until list.childCount) {
+                assertEquals(list.getChildAdapterPosition(list.getChildAt(i)), rows.indexOf(list.getChildAt(i)))
+            }
         }
     }
 }

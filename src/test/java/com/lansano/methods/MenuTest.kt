@@ -28,7 +28,7 @@ class MenuTest : AppTest() {
         assertEquals("Cargando…", text.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals("Configurando paquetes…", text.text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertFalse(loading.isShowing)
         val names = listOf("Bisección", "Newton-Raphson", "Secante", "Falsa posición", "Punto fijo",
             "Interpolación lineal", "Interpolación cuadrática", "Interpolación de Newton",

@@ -40,7 +40,7 @@ class RootScreenRulesTest : AppTest() {
         limit.type(R.id.edittoleranceInput, "7")
         limit.type(R.id.edittoleranceInput, "200")
         assertEquals("150", limit.text(R.id.edittoleranceInput))
-        limit.type(R.id.edittoleranceInput, "2")
+        limit.type(R.id.edittoleranceInput, "-2")
         assertEquals("5", limit.text(R.id.edittoleranceInput))
 
         val tolerance = openMethod(3)
@@ -59,28 +59,51 @@ class RootScreenRulesTest : AppTest() {
     }
 
     @Test
-    fun aLimitThatIsNoIntegerShowsItsError() {
-        val screen = openMethod(3)
-        screen.type(R.id.editFunctionInput, "x^3 - x - 2")
-        screen.type(R.id.editAInput, "1")
-        screen.type(R.id.editBInput, "2")
-        screen.type(R.id.edittoleranceInput, "-")
-        screen.click(R.id.calculate)
-        assertEquals("El límite de iteraciones no es un número entero",
-            screen.layout(R.id.textInputtolerance).error.toString())
+    fun aLimitCanBeTypedDigitByDigitAlsoAfterTheToleranceMode() {
+        for (code in 0..4) {
+            val screen = openMethod(code)
+            screen.chooseMode(1)
+            screen.type(R.id.edittoleranceInput, "-3")
+            screen.chooseMode(0)
+            for (typed in listOf("1", "12")) {
+                screen.type(R.id.edittoleranceInput, typed)
+                assertEquals(typed, screen.text(R.id.edittoleranceInput))
+            }
+        }
     }
 
     @Test
-    fun calculateWithAnEmptyFieldDoesNothing() {
-        val screen = openMethod(3)
-        screen.type(R.id.editFunctionInput, "x^3 - x - 2")
-        screen.type(R.id.editBInput, "2")
-        screen.type(R.id.edittoleranceInput, "5")
-        screen.click(R.id.calculate)
-        Thread.sleep(300)
-        idle()
-        assertEquals(0, screen.findViewById<TableLayout>(R.id.Table).childCount)
-        assertFalse(screen.shown(R.id.txtRaiz))
+    fun aLimitThatIsNoIntegerShowsItsErrorUntilAValidRun() {
+        for (code in 0..4) {
+            val screen = openMethod(code)
+            screen.type(R.id.editFunctionInput, "x^3 - x - 2")
+            screen.type(R.id.editAInput, "1")
+            screen.type(R.id.editBInput, "2")
+            screen.type(R.id.edittoleranceInput, "-")
+            screen.click(R.id.calculate)
+            assertEquals("El límite de iteraciones no es un número entero",
+                screen.layout(R.id.textInputtolerance).error.toString())
+            screen.type(R.id.edittoleranceInput, "5")
+            screen.click(R.id.calculate)
+            waitUntil { screen.findViewById<TableLayout>(R.id.Table).childCount > 0 }
+            assertFalse(screen.layout(R.id.textInputtolerance).isErrorEnabled)
+        }
+    }
+
+    @Test
+    fun calculateWithAnEmptyFieldOrAnUnfinishedNumberDoesNothing() {
+        for ((code, a) in listOf(3 to "") + (0..4).map { it to "-" }) {
+            val screen = openMethod(code)
+            screen.type(R.id.editFunctionInput, "x^3 - x - 2")
+            screen.type(R.id.editAInput, a)
+            screen.type(R.id.editBInput, "2")
+            screen.type(R.id.edittoleranceInput, "5")
+            screen.click(R.id.calculate)
+            Thread.sleep(300)
+            idle()
+            assertEquals(0, screen.findViewById<TableLayout>(R.id.Table).childCount)
+            assertFalse(screen.shown(R.id.txtRaiz))
+        }
     }
 
     @Test

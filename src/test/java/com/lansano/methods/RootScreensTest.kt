@@ -65,7 +65,7 @@ class RootScreensTest : AppTest() {
         val screen = openMethod(1)
         screen.solve("x^3 - x - 2", "1", "2", 0, "5")
         val row = screen.findViewById<TableLayout>(R.id.Table).getChildAt(5) as TableRow
-        assertEquals("1.522", (row.getChildAt(1) as TextView).text.toString())
+        assertEquals("1.521", (row.getChildAt(1) as TextView).text.toString())
     }
 
     @Test

@@ -9,16 +9,11 @@ import java.util.ArrayList
 
 class PersonalAdapterInterpolation(private val receivedList: ArrayList<LinearLayout>): RecyclerView.Adapter<PersonalAdapterInterpolation.ViewItems>() {
 
-    /**
-     * Starts at -1 so the first created holder takes index 0; creating more holders than the list
-     * holds throws IndexOutOfBoundsException.
-     */
-    private var lastPosition = -1
+    // Each position is its own view type, so a holder only ever shows its own supplied layout
+    override fun getItemViewType(position: Int): Int = position
 
-    // Hands out the supplied layouts in creation order, one per new view holder
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewItems {
-        lastPosition += 1
-        val itemView = receivedList[lastPosition]
+        val itemView = receivedList[viewType]
         return ViewItems(itemView)
     }
 
