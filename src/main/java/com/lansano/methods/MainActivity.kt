@@ -12,13 +12,12 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val inicio=this
         // Python must be started before Python.getInstance() in isFunction, so this has to run
         // ahead of the Toast below.
-        Python.start(AndroidPlatform(inicio))
+        Python.start(AndroidPlatform(this))
         // For "(x*3)+6" with x = 1.0 the substitution gives 9.0, which parses as a number, so the
         // Toast shows "false".
-        Toast.makeText(inicio, isFunction( "(x*3)+6",'x',1.0).toString(), Toast.LENGTH_LONG).show()
+        Toast.makeText(this, isFunction( "(x*3)+6",'x',1.0).toString(), Toast.LENGTH_LONG).show()
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, FalseFragment())
             .commit()
@@ -31,10 +30,9 @@ class MainActivity : AppCompatActivity() {
             val sym = mathModule.callAttr("Symbol", variable)
             val expr = mathModule.callAttr("sympify", function)
             val expresion = expr.callAttr("subs", sym, value)
-            val resultadoPy = expresion to ""
             // Throws when the substituted result is not a plain number (for example, another
             // symbol remains), which sends control to the catch and returns true.
-            resultadoPy.first.repr().toDouble()
+            expresion.repr().toDouble()
             false
         }catch (e: Exception){
             Log.e("Error", e.toString())

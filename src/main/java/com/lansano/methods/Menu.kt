@@ -27,7 +27,6 @@ import android.webkit.WebView
 
 class Menu : AppCompatActivity() {
     private lateinit var binding: MenuBinding
-    private var html=""
     private lateinit var consentInformation: ConsentInformation
 
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
@@ -94,13 +93,12 @@ class Menu : AppCompatActivity() {
         binding = MenuBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
-        val inicio = this
-        MobileAds.initialize(inicio)
+        MobileAds.initialize(this)
         ads()
-        networkStatusLiveData = NetworkStatusLiveData(inicio)
+        networkStatusLiveData = NetworkStatusLiveData(this)
         // ads() runs again on every reconnection. initializeMobileAdsSdk still loads the banner at
         // most once per Menu instance.
-        networkStatusLiveData.observe(inicio){isConnected ->
+        networkStatusLiveData.observe(this){isConnected ->
             if (isConnected){
                 ads()
             }
@@ -147,23 +145,21 @@ class Menu : AppCompatActivity() {
         }
     }
 
-    fun Send(int: Int){
+    fun Send(option: Int){
         val intent = Intent(this, Methods::class.java)
-        intent.putExtra("opcion", int)
+        intent.putExtra("opcion", option)
         startActivity(intent)
         // Menu is removed from the back stack. Methods.onBackPressed recreates it explicitly.
         finish()
     }
 
     private fun showInfoDialog(){
-        val prefs = getSharedPreferences("Preferences", MODE_PRIVATE)
-        val decimal = prefs.getInt("Decimales",6)
         val dialogView = layoutInflater.inflate(R.layout.dialog_info, null)
-        val pi = dialogView.findViewById<WebView>(R.id.webView)
-        pi.settings.javaScriptEnabled = true
+        val webView = dialogView.findViewById<WebView>(R.id.webView)
+        webView.settings.javaScriptEnabled = true
         // The asset base URL lets relative references in the page resolve under assets/pages. The
         // content itself is htmlTable.
-        pi.loadDataWithBaseURL("file:///android_asset/pages/main.html", htmlTable, "text/html", "UTF-8", null)
+        webView.loadDataWithBaseURL("file:///android_asset/pages/main.html", htmlTable, "text/html", "UTF-8", null)
         val alertDialog = AlertDialog.Builder(this)
             .setTitle(getString(R.string.informaci_n_de_la_app))
             .setView(dialogView)
@@ -181,7 +177,7 @@ class Menu : AppCompatActivity() {
         val dialogView = layoutInflater.inflate(R.layout.dialog_seekbar, null)
         val seekBarValue = dialogView.findViewById<TextView>(R.id.tvValue)
         val seekBar = dialogView.findViewById<SeekBar>(R.id.seekBar)
-        val seekBar2 = dialogView.findViewById<TextView>(R.id.pi)
+        val piText = dialogView.findViewById<TextView>(R.id.pi)
         // The seek bar stores decimals minus 2, so progress 0 means 2 decimals. The default of 6
         // maps to progress 4.
         seekBar.progress = decimal - 2
@@ -189,13 +185,13 @@ class Menu : AppCompatActivity() {
         // Previews pi at the stored precision, e.g. 6 gives "3.141593". String.format uses the
         // default locale, so the separator may be a comma.
         val pi = "%.${decimal}f".format(Math.PI)
-        seekBar2.text = pi
+        piText.text = pi
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 val valor = progress + 2
                 seekBarValue.text = getString(R.string.decimales) + " $valor"
                 val pi = "%.${valor}f".format(Math.PI)
-                seekBar2.text = pi
+                piText.text = pi
             }
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
