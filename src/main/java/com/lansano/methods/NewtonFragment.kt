@@ -429,7 +429,7 @@ class NewtonFragment : Fragment() {
                                         iterations = NM.newtonRaphson(
                                             binding.editFunctionInput.text.toString(),
                                             binding.editvarInput.text.toString(), doubleArrayOf(x0, x1),
-                                            math.tolerance("10^-1000").toDouble(),
+                                            math.tolerance("10^-1000"),
                                             binding.edittoleranceInput.text.toString().toInt()
                                         )
                                             .clone() as ArrayList<Iteracion>
@@ -453,7 +453,7 @@ class NewtonFragment : Fragment() {
                                     binding.editFunctionInput.text.toString(),
                                     binding.editvarInput.text.toString(),
                                     doubleArrayOf(x0, x1),
-                                    math.tolerance("10^" + binding.edittoleranceInput.text.toString()).toDouble(),
+                                    math.tolerance("10^" + binding.edittoleranceInput.text.toString()),
                                     0
                                 )
                                     .clone() as ArrayList<Iteracion>
@@ -547,16 +547,14 @@ class NewtonFragment : Fragment() {
 
     /****Approach dialog */
     private fun createSingleListDialog() {
-        var mSelectedItem: String //saves the selected item.
-
         val builder = context?.let { AlertDialog.Builder(it) }
         val optionsValues = arrayOf<CharSequence>(getString(R.string.limite_de_iteraciones), getString(R.string.tolerancia))
         //Obtener el item seleccionado
-        mSelectedItem = when (binding.aproachOptions.text) {
+        val selectedItem = when (binding.aproachOptions.text) {
             (getString(R.string.tolerancia)) -> 1
             else -> 0
-        }.toString()
-        builder!!.setTitle(getString(R.string.aproximar_por)).setSingleChoiceItems(optionsValues, mSelectedItem.toInt()) { dialogInterface, i ->
+        }
+        builder!!.setTitle(getString(R.string.aproximar_por)).setSingleChoiceItems(optionsValues, selectedItem) { dialogInterface, i ->
             binding.aproachOptions.text = optionsValues[i]
 
             when (optionsValues[i]) {
@@ -597,13 +595,10 @@ class NewtonFragment : Fragment() {
                 ) { formError ->
                     if (formError != null) {
                         // Consent gathering failed.
-                        val str1 = "%s: %s"
-                        val dec0 = java.lang.String.format(
-                            str1,
-                            formError.errorCode,
-                            formError.message
+                        Log.w(
+                            ContentValues.TAG,
+                            String.format("%s: %s", formError.errorCode, formError.message)
                         )
-                        Log.w(ContentValues.TAG, dec0)
                     }
                     if (consentInformation.canRequestAds()) {
                         initializeMobileAdsSdk()
@@ -611,9 +606,7 @@ class NewtonFragment : Fragment() {
                 }
             },
             { requestConsentError -> // Consent gathering failed.
-                var str = "%s: %s"
-                val dec = java.lang.String.format(str, requestConsentError.errorCode, requestConsentError.message)
-                Log.w(ContentValues.TAG, dec)
+                Log.w(ContentValues.TAG, String.format("%s: %s", requestConsentError.errorCode, requestConsentError.message))
             })
         // This check runs before the consent update finishes, so consent stored from an earlier
         // session can load ads right away.
@@ -629,7 +622,7 @@ class NewtonFragment : Fragment() {
             return
         }
 
-        var adRequest = AdRequest.Builder().build()
+        val adRequest = AdRequest.Builder().build()
         binding.adView.loadAd(adRequest)
     }
 
