@@ -8,12 +8,13 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.WindowManager
-import java.lang.ref.WeakReference
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 
-class AnkoAsyncContext<T>(val weakRef: WeakReference<T>)
+// Holds the receiver strongly: inside a coroutine listener it is the coroutine, which nothing else
+// holds once the handler returns, so a weak reference could be collected before uiThread runs.
+class AnkoAsyncContext<T>(val receiver: T)
 
 private val backgroundExecutor: ExecutorService = Executors.newCachedThreadPool { task ->
     Thread(task, "doAsync").apply { isDaemon = true }
@@ -25,7 +26,7 @@ fun <T> T.doAsync(
     exceptionHandler: ((Throwable) -> Unit)? = null,
     task: AnkoAsyncContext<T>.() -> Unit
 ): Future<Unit> {
-    val context = AnkoAsyncContext(WeakReference(this))
+    val context = AnkoAsyncContext(this)
     return backgroundExecutor.submit<Unit> {
         try {
             context.task()
@@ -40,12 +41,9 @@ fun <T> T.doAsync(
 }
 
 // f takes the receiver as its argument (not as this), so inside with(x) { uiThread { ... } }
-// this stays x. Skipped when the receiver has been collected.
+// this stays x.
 fun <T> AnkoAsyncContext<T>.uiThread(f: (T) -> Unit): Boolean {
-    Handler(Looper.getMainLooper()).post {
-        val receiver = weakRef.get() ?: return@post
-        f(receiver)
-    }
+    Handler(Looper.getMainLooper()).post { f(receiver) }
     return true
 }
 
