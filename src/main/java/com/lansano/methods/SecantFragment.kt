@@ -193,10 +193,10 @@ class SecantFragment : Fragment() {
             ) {}
             override fun afterTextChanged(s: Editable?) {
                 try {
-                    val b = binding.editvarInput.text.toString().toCharArray()
+                    val charArray = binding.editvarInput.text.toString().toCharArray()
                     // Only the first character is used as the variable. Empty text throws here,
                     // and the exception is swallowed, keeping the previous variable.
-                    variable = b.get(0)
+                    variable = charArray.get(0)
                     binding.textInputvar.isErrorEnabled = false
                     if(binding.editFunctionInput.text != null) {
                         // A true result shows the syntax error; a false one renders the function
@@ -532,14 +532,14 @@ class SecantFragment : Fragment() {
         binding.Table.removeAllViews()
         val tableDynamic = TableDynamic(binding.Table, context, 0)
         tableDynamic.addHeader(this.header)
-        tableDynamic.addData(getIterationsFalsePosition())
+        tableDynamic.addData(getIterationsSecant())
     }
 
     /**
      * Rows are rebuilt from scratch on each call. The x0 of the last iteration is reported as the
      * root, and an empty list reports 0.0.
      */
-    private fun getIterationsFalsePosition(): ArrayList<Array<String>> {
+    private fun getIterationsSecant(): ArrayList<Array<String>> {
         rows.clear()
         var root = 0.0
         for (iteracion in iterations) {
