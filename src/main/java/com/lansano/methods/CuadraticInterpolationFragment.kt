@@ -78,7 +78,7 @@ class CuadraticInterpolationFragment : Fragment() {
                 .let { p ->
                     (p.x - 50 * resources.displayMetrics.density) / resources.displayMetrics.density
                 }
-            DESMOS_STATE = sharedPreferences?.getBoolean("desmosApi", true)!!
+            DESMOS_STATE = sharedPreferences.getBoolean("desmosApi", true)
             binding.desmos.onTouch { _, _ ->
                 binding.generalScroll.requestDisallowInterceptTouchEvent(true)
             }
@@ -89,7 +89,7 @@ class CuadraticInterpolationFragment : Fragment() {
                 uiThread {
                     binding.desmos.settings.javaScriptEnabled = true;
                     binding.desmos.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-                    var b =
+                    val html =
                             """<!DOCTYPE html>
 <html lang="en">
 <head>
@@ -118,7 +118,7 @@ class CuadraticInterpolationFragment : Fragment() {
 """
                     binding.desmos.loadDataWithBaseURL(
                             "file:///android_asset/pages/main.html",
-                            b,
+                            html,
                             "text/html",
                             "UTF-8",
                             null

@@ -92,7 +92,7 @@ class LinearInterpolationFragment : Fragment() {
                     (p.x - 50 * resources.displayMetrics.density) / resources.displayMetrics.density
                 }
             // The graph is on by default when the preference has never been written.
-            DESMOS_STATE = sharedPreferences?.getBoolean("desmosApi", true)!!
+            DESMOS_STATE = sharedPreferences.getBoolean("desmosApi", true)
             // Touching the graph stops the scroll view from stealing the gesture, so dragging pans
             // the graph instead of scrolling the page.
             binding.desmos.onTouch { _, _ ->
@@ -107,7 +107,7 @@ class LinearInterpolationFragment : Fragment() {
                 uiThread {
                     binding.desmos.settings.javaScriptEnabled = true;
                     binding.desmos.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-                    var b =
+                    val html =
                             """<!DOCTYPE html>
 <html lang="en">
 <head>
@@ -136,7 +136,7 @@ class LinearInterpolationFragment : Fragment() {
 """
                     binding.desmos.loadDataWithBaseURL(
                             "file:///android_asset/pages/main.html",
-                            b,
+                            html,
                             "text/html",
                             "UTF-8",
                             null
